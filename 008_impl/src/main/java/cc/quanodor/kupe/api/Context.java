@@ -1,0 +1,4 @@
+package cc.quanodor.kupe.api;
+
+public class Context {
+}

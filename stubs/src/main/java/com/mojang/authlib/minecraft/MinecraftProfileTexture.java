@@ -1,0 +1,9 @@
+// Stand-in for authlib's MinecraftProfileTexture.
+package com.mojang.authlib.minecraft;
+
+public class MinecraftProfileTexture {
+	public enum Type {
+		SKIN,
+		CAPE
+	}
+}

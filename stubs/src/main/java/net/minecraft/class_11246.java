@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's GuiRenderState.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_11246 {
+	public final List<class_11256> states = new ArrayList<>();
+}
