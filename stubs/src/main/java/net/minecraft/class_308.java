@@ -4,7 +4,5 @@ package net.minecraft;
 public class class_308 {
 	public class_11274 entry;
 	public void method_71034(class_11274 entry) { this.entry = entry; }
-	public enum class_11274 {
-		field_60028
-	}
+	public enum class_11274 { field_60028 }
 }

@@ -2,8 +2,5 @@
 package com.mojang.authlib.minecraft;
 
 public class MinecraftProfileTexture {
-	public enum Type {
-		SKIN,
-		CAPE
-	}
+	public enum Type { SKIN, CAPE }
 }

@@ -2,6 +2,5 @@
 package dev.architectury.injectables.annotations;
 
 public @interface ExpectPlatform {
-	@interface Transformed {
-	}
+	@interface Transformed {}
 }

@@ -1,4 +1,5 @@
 package cc.quanodor.kupe.api.maths;
 
+// A screen area by its corners.
 public record Region(int getX, int getY, int getEndX, int getEndY) {
 }
