@@ -51,11 +51,11 @@ public class FakePlayerGuiRenderer extends class_11239<FakePlayerGuiRenderer.Sta
 		GUIPlayer player = state.player;
 
 		// temporarily offset the pose towards the look direction, restored after rendering
-		float yRotBuffer = 180.0f + yaw * 20.0f;
-		float yRotHeadBuffer = 180.0f + yaw * 40.0f;
-		player.pose.yRotBody += yRotBuffer;
-		player.pose.yRotHead += yRotHeadBuffer;
-		float xRotBuffer = player.pose.xRot;
+		float yRotOffset = 180.0f + yaw * 20.0f;
+		float yRotHeadOffset = 180.0f + yaw * 40.0f;
+		player.pose.yRotBody += yRotOffset;
+		player.pose.yRotHead += yRotHeadOffset;
+		float savedXRot = player.pose.xRot;
 		player.pose.xRot += -pitch * 20.0f;
 
 		state.renderer.renderFakePlayer(
@@ -72,9 +72,9 @@ public class FakePlayerGuiRenderer extends class_11239<FakePlayerGuiRenderer.Sta
 			15728880
 		);
 
-		player.pose.yRotBody -= yRotBuffer;
-		player.pose.yRotHead -= yRotHeadBuffer;
-		player.pose.xRot = xRotBuffer;
+		player.pose.yRotBody -= yRotOffset;
+		player.pose.yRotHead -= yRotHeadOffset;
+		player.pose.xRot = savedXRot;
 	}
 
 	@Override
