@@ -84,9 +84,9 @@ public class FakePlayerGuiRenderer extends class_11239<FakePlayerGuiRenderer.Sta
 	}
 
 	@Override
-	protected float method_70907(int i, int j) {
-		// Returns half of the first argument, matching the doubled scale applied before drawing.
-		return i / 2f;
+	protected float method_70907(int height, int guiScale) {
+		// Returns half of the height, matching the doubled scale applied before drawing.
+		return height / 2f;
 	}
 
 	public static class State implements class_11256 {
