@@ -35,7 +35,7 @@ public class GuiRendererMixin {
 		method = {"<init>(Lnet/minecraft/class_11246;Lnet/minecraft/class_4597$class_4598;Lnet/minecraft/class_11659;Lnet/minecraft/class_11684;Ljava/util/List;)V"},
 		at = @At("RETURN")
 	)
-	private void onInit(class_11246 guiRenderState, class_4597.class_4598 bufferSource, class_11659 submitNodeCollector, class_11684 featureRenderDispatcher, List list, CallbackInfo ci) {
+	private void onInit(class_11246 guiRenderState, class_4597.class_4598 bufferSource, class_11659 submitNodeCollector, class_11684 featureRenderDispatcher, List renderers, CallbackInfo ci) {
 		// The map is rebuilt as a mutable copy because the original may be immutable; the copy
 		// keeps every existing entry.
 		field_59918 = new HashMap<>(field_59918);
